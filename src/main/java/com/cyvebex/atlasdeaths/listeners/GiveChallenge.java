@@ -30,21 +30,21 @@ public class GiveChallenge implements Listener {
         Player p = e.getEntity();
         hasDied = true;
 
-        List<String> randomChallange = new ArrayList<>();
+        List<String> challenges = new ArrayList<>();
 
         for(String Challenges : main.getConfig().getStringList("Player-Challenge-List")) {
             String withPAPISet = main.setPlaceholders(p, Challenges);
-            randomChallange.add(withPAPISet);
+            challenges.add(withPAPISet);
         }
 
-        if(randomChallange.isEmpty()) {
+        if(challenges.isEmpty()) {
             main.getLogger().warning("Player-Challenge-List is empty; no challenge given on death.");
             return;
         }
 
         Random r = new Random();
         String playersDeaths = String.valueOf(p.getStatistic(Statistic.DEATHS) + 1);
-        challengeMessage = randomChallange.get(r.nextInt(randomChallange.size()));
+        challengeMessage = challenges.get(r.nextInt(challenges.size()));
 
         boolean hasBoardcastMessage = main.getConfig().getBoolean("Broadcast-ChallengeAnnouncement.Broadcast-Announcement-Toggle");
         if(!hasBoardcastMessage) {
