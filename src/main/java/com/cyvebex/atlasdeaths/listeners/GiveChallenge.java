@@ -32,8 +32,8 @@ public class GiveChallenge implements Listener {
 
         List<String> challenges = new ArrayList<>();
 
-        for(String Challenges : main.getConfig().getStringList("Player-Challenge-List")) {
-            String withPAPISet = main.setPlaceholders(p, Challenges);
+        for(String challenge : main.getConfig().getStringList("Player-Challenge-List")) {
+            String withPAPISet = main.setPlaceholders(p, challenge);
             challenges.add(withPAPISet);
         }
 
