@@ -46,8 +46,8 @@ public class GiveChallenge implements Listener {
         String playersDeaths = String.valueOf(p.getStatistic(Statistic.DEATHS) + 1);
         challengeMessage = challenges.get(r.nextInt(challenges.size()));
 
-        boolean hasBoardcastMessage = main.getConfig().getBoolean("Broadcast-ChallengeAnnouncement.Broadcast-Announcement-Toggle");
-        if(!hasBoardcastMessage) {
+        boolean hasBroadcastMessage = main.getConfig().getBoolean("Broadcast-ChallengeAnnouncement.Broadcast-Announcement-Toggle");
+        if(!hasBroadcastMessage) {
             return;
         }
 
