@@ -51,8 +51,8 @@ public class GiveChallenge implements Listener {
             return;
         }
 
-        for(String ChallengeAnnouncement : main.getConfig().getStringList("Broadcast-ChallengeAnnouncement.Broadcast-Announcement-Message")) {
-            String withPAPISet = main.setPlaceholders(p, ChallengeAnnouncement);
+        for(String announcement : main.getConfig().getStringList("Broadcast-ChallengeAnnouncement.Broadcast-Announcement-Message")) {
+            String withPAPISet = main.setPlaceholders(p, announcement);
             String message = Main.color(withPAPISet)
                     .replace("{Player}", p.getName())
                     .replace("{RandomChallenge}", challengeMessage)
