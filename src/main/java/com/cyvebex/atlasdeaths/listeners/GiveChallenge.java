@@ -78,10 +78,10 @@ public class GiveChallenge implements Listener {
         String challengeRaw = main.getConfig().getString("Player-Screen-Announcement.Player-Screen-Announcement-RandomChallenge", "&e{RandomChallenge}");
         String safeChallenge = challengeMessage != null ? challengeMessage : "";
 
-        String displayTitle1 = Main.color(titleRaw);
-        String withDisplayNamePAPISet1 = main.setPlaceholders(p, displayTitle1);
-        String displayTitle2 = Main.color(challengeRaw).replace("{RandomChallenge}", safeChallenge);
-        String withDisplayNamePAPISet2 = main.setPlaceholders(p, displayTitle2);
+        String displayTitle = Main.color(titleRaw);
+        String withDisplayNamePAPISet1 = main.setPlaceholders(p, displayTitle);
+        String displaySubtitle = Main.color(challengeRaw).replace("{RandomChallenge}", safeChallenge);
+        String withDisplayNamePAPISet2 = main.setPlaceholders(p, displaySubtitle);
 
         p.sendTitle(
                 Main.color(withDisplayNamePAPISet1),
