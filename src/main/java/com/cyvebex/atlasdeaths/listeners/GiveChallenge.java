@@ -79,13 +79,13 @@ public class GiveChallenge implements Listener {
         String safeChallenge = challengeMessage != null ? challengeMessage : "";
 
         String displayTitle = Main.color(titleRaw);
-        String withDisplayNamePAPISet1 = main.setPlaceholders(p, displayTitle);
+        String withTitlePAPISet = main.setPlaceholders(p, displayTitle);
         String displaySubtitle = Main.color(challengeRaw).replace("{RandomChallenge}", safeChallenge);
-        String withDisplayNamePAPISet2 = main.setPlaceholders(p, displaySubtitle);
+        String withSubtitlePAPISet = main.setPlaceholders(p, displaySubtitle);
 
         p.sendTitle(
-                Main.color(withDisplayNamePAPISet1),
-                Main.color(withDisplayNamePAPISet2),
+                Main.color(withTitlePAPISet),
+                Main.color(withSubtitlePAPISet),
                 10,
                 90,
                 10
